@@ -1,0 +1,23 @@
+package uts.sdk.modules.xUniqId
+
+import android.provider.Settings
+import io.dcloud.uts.UTSAndroid
+
+/**
+ * Throws if UTSAndroid.appContext is null; needs no runtime permission.
+ */
+fun getAndroidId(): String {
+	// 非权限获取
+	val android_id = Settings.Secure.getString(
+		UTSAndroid.appContext!!.getContentResolver(),
+		Settings.Secure.ANDROID_ID
+	)
+	return android_id;
+}
+
+/**
+ * Wrapper exposed to the JS side.
+ */
+fun getAndroidIdByJs(): String {
+	return getAndroidId()
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.xUniqId;
+
+public final class R {
+
+    private R() {}
+}
