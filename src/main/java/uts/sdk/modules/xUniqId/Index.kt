@@ -8,11 +8,10 @@ import io.dcloud.uts.UTSAndroid
  */
 fun getAndroidId(): String {
 	// 非权限获取
-	val android_id = Settings.Secure.getString(
-		UTSAndroid.appContext!!.getContentResolver(),
+	return Settings.Secure.getString(
+		UTSAndroid.appContext!!.contentResolver,
 		Settings.Secure.ANDROID_ID
 	)
-	return android_id;
 }
 
 /**
